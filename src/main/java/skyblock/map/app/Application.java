@@ -2,6 +2,7 @@ package skyblock.map.app;
 
 import android.app.Activity;
 
+import androidx.core.content.ContextCompat;
 import androidx.multidex.MultiDexApplication;
 
 import retrofit2.Retrofit;
@@ -28,6 +29,8 @@ public class Application extends MultiDexApplication {
         super.onCreate();
         retrofit = new Retrofit.Builder()
                 .baseUrl(getString(R.string.url))
+                // Callbacks touch the views, so they run on the main thread on every platform.
+                .callbackExecutor(ContextCompat.getMainExecutor(this))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         api = retrofit.create(Api.class);

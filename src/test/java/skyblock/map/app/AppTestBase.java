@@ -1,0 +1,84 @@
+package skyblock.map.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.appodeal.ads.Appodeal;
+import com.google.gson.Gson;
+import com.squareup.picasso.PicassoProvider;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import skyblock.map.app.helper.PreferencesHelper;
+import skyblock.map.app.model.Data;
+import stubserver.StubServer;
+
+/**
+ * Runs each test in a fresh app process as far as the app's statics go, with the stub server
+ * of stubs/server answering on the address that the url setting names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    private static final Path SERVER_ROOT = Paths.get("stubs/server");
+    private static HttpServer server;
+    private static Path serverRoot;
+
+    @Before
+    public void startApp() throws Exception {
+        serveFrom(SERVER_ROOT);
+        StubServer.requests.clear();
+        // The host creates Picasso's provider; no manifest merger does it here.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        Field data = Application.class.getDeclaredField("mData");
+        data.setAccessible(true);
+        data.set(null, null);
+        Appodeal.disabledNetworks.clear();
+        Appodeal.shownPlacements.clear();
+        Appodeal.initializedKey = null;
+    }
+
+    /** Runs the stub server on the files under root, or stops it for a null root. */
+    protected static void serveFrom(Path root) throws IOException {
+        if (server != null && root == serverRoot) return;
+        if (server != null) server.stop(0);
+        server = root == null ? null : StubServer.start(StubServer.PORT, root);
+        serverRoot = root;
+    }
+
+    /** The data that the stub server answers for this app. */
+    protected static Data serverData() throws Exception {
+        String json = new String(Files.readAllBytes(Paths.get("stubs/server/data/skyblock.map.app.json")), StandardCharsets.UTF_8);
+        return new Gson().fromJson(json, Data.class);
+    }
+
+    /** Stores data as a finished config fetch leaves it, for a screen that reads it back. */
+    protected static void storeData(Data data) {
+        PreferencesHelper.setData(RuntimeEnvironment.getApplication(), data);
+    }
+
+    /** Runs the main looper until the condition holds, while other threads do their work. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        // Counted in real sleeps: Robolectric's clock stands still while the main looper waits.
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
