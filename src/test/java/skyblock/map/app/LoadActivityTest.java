@@ -13,6 +13,8 @@ import android.text.style.URLSpan;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.appodeal.ads.Appodeal;
+
 import org.junit.Test;
 
 import java.nio.file.Files;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import skyblock.map.app.activity.HelpActivity;
 import skyblock.map.app.activity.LoadActivity;
 import skyblock.map.app.activity.MainActivity;
 import skyblock.map.app.helper.PreferencesHelper;
@@ -66,7 +69,7 @@ public class LoadActivityTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("GET /api/v2/initial-request bundle=skyblock.map.app locale=en_US", StubServer.requests.get(0));
         assertEquals("Skyblock Island", PreferencesHelper.getData(activity).getMainExtension().getTitle());
-        assertEquals("stub-appodeal-key", com.appodeal.ads.Appodeal.initializedKey);
+        assertEquals("stub-appodeal-key", Appodeal.initializedKey);
         assertNull(ShadowToast.getLatestToast());
     }
 
@@ -88,5 +91,13 @@ public class LoadActivityTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(PreferencesHelper.getData(activity).getConfig().getAppodeal());
+    }
+
+    @Test
+    public void newProcessRestoresStoredDataAndStartsAdsAgain() throws Exception {
+        storeData(serverData());
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        assertTrue(((TextView) help.findViewById(R.id.tvText)).getText().toString().startsWith("How to play Skyblock Map"));
+        assertEquals("stub-appodeal-key", Appodeal.initializedKey);
     }
 }
