@@ -3,13 +3,16 @@ package skyblock.map.app;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.appodeal.ads.Appodeal;
 import com.google.gson.Gson;
 import com.squareup.picasso.PicassoProvider;
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +29,7 @@ import java.util.function.BooleanSupplier;
 
 import skyblock.map.app.helper.PreferencesHelper;
 import skyblock.map.app.model.Data;
+import skyblock.map.app.service.DownloadService;
 import stubserver.StubServer;
 
 /**
@@ -44,12 +48,22 @@ public abstract class AppTestBase {
         StubServer.requests.clear();
         // The host creates Picasso's provider; no manifest merger does it here.
         Robolectric.setupContentProvider(PicassoProvider.class);
-        Field data = Application.class.getDeclaredField("mData");
-        data.setAccessible(true);
-        data.set(null, null);
+        newProcess();
         Appodeal.disabledNetworks.clear();
         Appodeal.shownPlacements.clear();
         Appodeal.initializedKey = null;
+    }
+
+    /** Lets the main looper run what the test left, such as ButterKnife's re-enabling of clicks. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view as a user does: the tap, then the main looper's turn. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the stub server on the files under root, or stops it for a null root. */
@@ -66,9 +80,23 @@ public abstract class AppTestBase {
         return new Gson().fromJson(json, Data.class);
     }
 
-    /** Stores data as a finished config fetch leaves it, for a screen that reads it back. */
-    protected static void storeData(Data data) {
+    /** Stores data as a config fetch does, for a screen of a new process to read back. */
+    protected static void storeData(Data data) throws Exception {
         PreferencesHelper.setData(RuntimeEnvironment.getApplication(), data);
+        newProcess();
+    }
+
+    /** Drops the app's static data, as a new process starts without it. */
+    private static void newProcess() throws Exception {
+        Field field = Application.class.getDeclaredField("mData");
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    /** Runs the service that the app started last, as Android would. */
+    protected static void runStartedDownload() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
     }
 
     /** Runs the main looper until the condition holds, while other threads do their work. */

@@ -42,8 +42,7 @@ public class LoadActivityTest extends AppTestBase {
         URLSpan link = shown.getSpans(0, shown.length(), URLSpan.class)[0];
         assertEquals("Learn more.", shown.subSequence(shown.getSpanStart(link), shown.getSpanEnd(link)).toString());
         assertTrue(StubServer.requests.isEmpty());
-
-        dialog.getDialog().findViewById(R.id.btnYes).performClick();
+        click(dialog.getDialog().findViewById(R.id.btnYes));
         assertTrue(PreferencesHelper.getGdpr(activity));
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("GdprDialog"));

@@ -41,7 +41,7 @@ public class NetworkActivityTest extends AppTestBase {
         NetworkActivity network = Robolectric.buildActivity(NetworkActivity.class, next).setup().get();
         TextView subtitle = network.findViewById(R.id.tvSubtitle);
         assertTrue((subtitle.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0);
-        subtitle.performClick();
+        click(subtitle);
         Intent settings = shadowOf(network).getNextStartedActivity();
         assertEquals(Settings.ACTION_SETTINGS, settings.getAction());
 
