@@ -74,9 +74,12 @@ public abstract class AppTestBase {
         serverRoot = root;
     }
 
-    /** The data that the stub server answers for this app. */
-    protected static Data serverData() throws Exception {
+    /** The data that the stub server answers for this app, with each pair of texts replaced. */
+    protected static Data serverData(String... replacements) throws Exception {
         String json = new String(Files.readAllBytes(Paths.get("stubs/server/data/skyblock.map.app.json")), StandardCharsets.UTF_8);
+        for (int i = 0; i < replacements.length; i += 2) {
+            json = json.replace(replacements[i], replacements[i + 1]);
+        }
         return new Gson().fromJson(json, Data.class);
     }
 
@@ -93,10 +96,19 @@ public abstract class AppTestBase {
         field.set(null, null);
     }
 
-    /** Runs the service that the app started last, as Android would. */
+    /** The next download that the app started, or null; other services' starts are passed over. */
+    protected static Intent nextDownload() {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (intent != null && (intent.getComponent() == null
+                || !DownloadService.class.getName().equals(intent.getComponent().getClassName())));
+        return intent;
+    }
+
+    /** Runs the download that the app started, as Android would. */
     protected static void runStartedDownload() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1);
+        Robolectric.buildService(DownloadService.class, nextDownload()).create().startCommand(0, 1);
     }
 
     /** Runs the main looper until the condition holds, while other threads do their work. */

@@ -104,7 +104,7 @@ public class MainActivityTest extends AppTestBase {
         grantStorage();
         shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null);
         assertEquals(activity.getString(R.string.loading), ((TextView) activity.findViewById(R.id.btnInstall)).getText().toString());
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        assertTrue(nextDownload() != null);
     }
 
     @Test
@@ -117,7 +117,7 @@ public class MainActivityTest extends AppTestBase {
         runStartedDownload();
         // Taps and back during the download do nothing.
         click(install);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertNull(nextDownload());
         activity.onBackPressed();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("ExitDialog"));
 
@@ -146,7 +146,7 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(0, activity.findViewById(R.id.vLoad).getLayoutParams().width);
         assertNull(shadowOf(activity).getNextStartedActivity());
         click(activity.findViewById(R.id.btnInstall));
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        assertTrue(nextDownload() != null);
     }
 
     @Test
