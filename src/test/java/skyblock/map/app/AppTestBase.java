@@ -114,11 +114,13 @@ public abstract class AppTestBase {
     /** Runs the main looper until the condition holds, while other threads do their work. */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         // Counted in real sleeps: Robolectric's clock stands still while the main looper waits.
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 500 && !met; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
+            met = condition.getAsBoolean();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out", met);
     }
 }
