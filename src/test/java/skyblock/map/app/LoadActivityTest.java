@@ -1,7 +1,6 @@
 package skyblock.map.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,11 +15,11 @@ import androidx.fragment.app.DialogFragment;
 import com.appodeal.ads.Appodeal;
 
 import org.junit.Test;
-
-import java.nio.file.Files;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
 
 import skyblock.map.app.activity.HelpActivity;
 import skyblock.map.app.activity.LoadActivity;
