@@ -18,6 +18,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import skyblock.map.app.activity.LoadActivity;
 import skyblock.map.app.activity.NetworkActivity;
@@ -55,9 +56,36 @@ public class NetworkActivityTest extends AppTestBase {
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LoadActivity.class.getName(), shadowOf(network).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(network.isFinishing());
 
+        // Having moved on, it opens loading no second time.
         shadowOf(network).receiveResult(settings, Activity.RESULT_CANCELED, null);
-        assertEquals(LoadActivity.class.getName(), shadowOf(network).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(network).getNextStartedActivity());
         assertTrue(StubServer.requests.isEmpty());
+    }
+
+    @Test
+    public void returnFromSettingsOnceOnlineOpensLoadingOnce() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ActivityController<NetworkActivity> controller = Robolectric.buildActivity(NetworkActivity.class).setup();
+        NetworkActivity network = controller.get();
+        click(network.findViewById(R.id.tvSubtitle));
+        Intent settings = shadowOf(network).getNextStartedActivity();
+
+        // Settings cover the screen while the phone goes online, as the system tells stickily.
+        controller.pause().stop();
+        shadowOf(cm).setActiveNetworkInfo(online);
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        controller.restart();
+        shadowOf(network).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(LoadActivity.class.getName(), shadowOf(network).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(network).getNextStartedActivity());
+        assertTrue(network.isFinishing());
     }
 }

@@ -64,15 +64,17 @@ public class NetworkActivity extends AppCompatActivity {
 
     private void checkInternet() {
         //Проверяем подключение и если успешно запускаем загрузку контента, а если нет - оставляем экран
-        if (NetworkHelper.isOnline(this)) {
+        // Once it has moved on, the screen is finishing, and a later check starts nothing more.
+        if (!isFinishing() && NetworkHelper.isOnline(this)) {
             startActivity(new Intent(this, LoadActivity.class));
+            finish();
         }
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        // Checks once on start, since the receiver only reacts to later changes.
+        // Checks once on start; registering also delivers the last, sticky, connectivity broadcast.
         checkInternet();
         registerReceiver(broadcastReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
