@@ -45,12 +45,13 @@ public class RecommendedAdapter extends RecyclerView.Adapter<RecommendedAdapter.
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // Only the first item gets a left margin. Because holders are recycled, a holder first
-        // bound at position 0 keeps that margin when reused at other positions.
+        // Only the first item gets a left margin; a recycled holder loses it at other positions.
         if (position == 0) {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)holder.llRoot.getLayoutParams();
             layoutParams.leftMargin = mContext.getResources().getDimensionPixelSize(R.dimen.item_margin);
             holder.llRoot.setLayoutParams(layoutParams);
+        } else {
+            ((ViewGroup.MarginLayoutParams) holder.llRoot.getLayoutParams()).leftMargin = 0;
         }
         RecommendedApp app = mRecommended.get(position);
         holder.tvTitle.setText(app.getTitle());
