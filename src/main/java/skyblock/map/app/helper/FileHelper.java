@@ -45,41 +45,48 @@ public class FileHelper {
         File f = new File(zipFile);
         ZipFile zipFileF = new ZipFile(f);
 
-        File dirF = new File(location);
-        dirF.mkdir();
-        Enumeration zipFileEntries = zipFileF.entries();
-        while (zipFileEntries.hasMoreElements()) {
-            ZipEntry entry = (ZipEntry) zipFileEntries.nextElement();
-            String currentEntry = entry.getName();
+        try {
+            File dirF = new File(location);
+            dirF.mkdir();
+            Enumeration zipFileEntries = zipFileF.entries();
+            while (zipFileEntries.hasMoreElements()) {
+                ZipEntry entry = (ZipEntry) zipFileEntries.nextElement();
+                String currentEntry = entry.getName();
 
-            // Entry names may hold sub-paths, so parent folders are created per entry below.
-            File destF = new File(location, currentEntry);
+                // Entry names may hold sub-paths, so parent folders are created per entry below.
+                File destF = new File(location, currentEntry);
 
-            File destFParent = destF.getParentFile();
+                File destFParent = destF.getParentFile();
 
-            // reject entries that would be written outside the target folder
-            if (!destF.getCanonicalPath().startsWith(dirF.getCanonicalPath() + File.separator)) {
-                throw new SecurityException("!CanonicalPath");
-            }
-
-            destFParent.mkdirs();
-
-            if (!entry.isDirectory()) {
-                BufferedInputStream isF = new BufferedInputStream(zipFileF.getInputStream(entry));
-                int currentByte;
-
-                byte[] data = new byte[2048];
-
-                FileOutputStream fosF = new FileOutputStream(destF);
-                BufferedOutputStream bosF = new BufferedOutputStream(fosF, 2048);
-
-                while ((currentByte = isF.read(data, 0, 2048)) != -1) {
-                    bosF.write(data, 0, currentByte);
+                // reject entries that would be written outside the target folder
+                if (!destF.getCanonicalPath().startsWith(dirF.getCanonicalPath() + File.separator)) {
+                    throw new SecurityException("!CanonicalPath");
                 }
-                bosF.flush();
-                bosF.close();
-                isF.close();
+
+                destFParent.mkdirs();
+
+                if (!entry.isDirectory()) {
+                    BufferedInputStream isF = new BufferedInputStream(zipFileF.getInputStream(entry));
+                    int currentByte;
+
+                    byte[] data = new byte[2048];
+
+                    FileOutputStream fosF = new FileOutputStream(destF);
+                    BufferedOutputStream bosF = new BufferedOutputStream(fosF, 2048);
+
+                    try {
+                        while ((currentByte = isF.read(data, 0, 2048)) != -1) {
+                            bosF.write(data, 0, currentByte);
+                        }
+                        bosF.flush();
+                    } finally {
+                        bosF.close();
+                        isF.close();
+                    }
+                }
             }
+        } finally {
+            zipFileF.close();
         }
         try {
             f.delete();

@@ -70,20 +70,23 @@ public class DownloadService extends IntentService {
             byte data[] = new byte[1024];
             long total = 0;
             int count;
-            while ((count = input.read(data)) != -1) {
-                total += count;
-                Bundle b = new Bundle();
-                // Percent of bytes read, for example 512 of 2048 gives 25; sent once per chunk
-                // read.
-                b.putInt(PROGRESS, (int) (total * 100 / lenghtOfFile));
-                r.send(STATUS_PROCESS, b);
+            try {
+                while ((count = input.read(data)) != -1) {
+                    total += count;
+                    Bundle b = new Bundle();
+                    // Percent of bytes read, for example 512 of 2048 gives 25; sent once per chunk
+                    // read.
+                    b.putInt(PROGRESS, (int) (total * 100 / lenghtOfFile));
+                    r.send(STATUS_PROCESS, b);
 
-                output.write(data, 0, count);
+                    output.write(data, 0, count);
+                }
+
+                output.flush();
+            } finally {
+                output.close();
+                input.close();
             }
-
-            output.flush();
-            output.close();
-            input.close();
 
             // A zip "map.zip" is extracted into a sibling folder "map" and then deleted.
             if (ext.equals("zip")) {
@@ -107,40 +110,47 @@ public class DownloadService extends IntentService {
         File f = new File(zipFile);
         ZipFile zipFileF = new ZipFile(f);
 
-        File dirF = new File(folder);
-        dirF.mkdir();
-        Enumeration zipFileEntries = zipFileF.entries();
-        while (zipFileEntries.hasMoreElements()) {
-            ZipEntry entry = (ZipEntry) zipFileEntries.nextElement();
-            String currentEntry = entry.getName();
+        try {
+            File dirF = new File(folder);
+            dirF.mkdir();
+            Enumeration zipFileEntries = zipFileF.entries();
+            while (zipFileEntries.hasMoreElements()) {
+                ZipEntry entry = (ZipEntry) zipFileEntries.nextElement();
+                String currentEntry = entry.getName();
 
-            File destF = new File(folder, currentEntry);
+                File destF = new File(folder, currentEntry);
 
-            File destFParent = destF.getParentFile();
+                File destFParent = destF.getParentFile();
 
-            String canonicalPath = destF.getCanonicalPath();
-            if (!canonicalPath.startsWith(dirF.getCanonicalPath() + File.separator)) {
-                throw new SecurityException("!CanonicalPath");
-            }
-
-            destFParent.mkdirs();
-
-            if (!entry.isDirectory()) {
-                BufferedInputStream isF = new BufferedInputStream(zipFileF.getInputStream(entry));
-                int currentByte;
-
-                byte[] data = new byte[2048];
-
-                FileOutputStream fosF = new FileOutputStream(destF);
-                BufferedOutputStream bosF = new BufferedOutputStream(fosF, 2048);
-
-                while ((currentByte = isF.read(data, 0, 2048)) != -1) {
-                    bosF.write(data, 0, currentByte);
+                String canonicalPath = destF.getCanonicalPath();
+                if (!canonicalPath.startsWith(dirF.getCanonicalPath() + File.separator)) {
+                    throw new SecurityException("!CanonicalPath");
                 }
-                bosF.flush();
-                bosF.close();
-                isF.close();
+
+                destFParent.mkdirs();
+
+                if (!entry.isDirectory()) {
+                    BufferedInputStream isF = new BufferedInputStream(zipFileF.getInputStream(entry));
+                    int currentByte;
+
+                    byte[] data = new byte[2048];
+
+                    FileOutputStream fosF = new FileOutputStream(destF);
+                    BufferedOutputStream bosF = new BufferedOutputStream(fosF, 2048);
+
+                    try {
+                        while ((currentByte = isF.read(data, 0, 2048)) != -1) {
+                            bosF.write(data, 0, currentByte);
+                        }
+                        bosF.flush();
+                    } finally {
+                        bosF.close();
+                        isF.close();
+                    }
+                }
             }
+        } finally {
+            zipFileF.close();
         }
         try {
             f.delete();
