@@ -23,8 +23,9 @@ import skyblock.map.app.view.RecommendedRecyclerView;
 import skyblock.map.app.view.TextView;
 
 /**
- * Screen shown after the download. adsFlag records which action to run once an ad closes: 3 opens
- * a recommended app, 4 runs the mod, 5 opens the bonus dialog, and 0 means nothing is pending.
+ * Screen shown after the download. adsFlag records which action to run once an ad closes:
+ * ADS_GP_LIST opens a recommended app, ADS_RUN runs the mod, ADS_BONUS opens the bonus dialog, and
+ * ADS_NULL means nothing is pending.
  */
 public class FinishActivity extends BaseActivity
         implements RecommendedAdapter.OnItemClickListener {
@@ -40,7 +41,7 @@ public class FinishActivity extends BaseActivity
 
     private Data mData;
     private MainExtension mainExtension;
-    private int adsFlag = 0;
+    private int adsFlag = AdsHelper.ADS_NULL;
     private int gp_list_position = 0;
 
     @Override
@@ -72,13 +73,13 @@ public class FinishActivity extends BaseActivity
     void btnStartCl() {
         // Records the pending action before the ad. afterAds() runs it either right away or when
         // the activity resumes after the ad.
-        adsFlag = 4;
+        adsFlag = AdsHelper.ADS_RUN;
         showBtnAds("FinishActivity", "ADS_RUN");
     }
 
     @OnClick(R.id.btnBonus)
     void btnBonusCl() {
-        adsFlag = 5;
+        adsFlag = AdsHelper.ADS_BONUS;
         showBtnAds("FinishActivity", "ADS_BONUS");
     }
 
@@ -92,15 +93,15 @@ public class FinishActivity extends BaseActivity
      */
     @Override
     protected void afterAds() {
-        if(adsFlag == 4) {
-            adsFlag = 0;
+        if(adsFlag == AdsHelper.ADS_RUN) {
+            adsFlag = AdsHelper.ADS_NULL;
             IntentHelper.startMcpeMod(this, FileHelper.getNameByUri(mainExtension.getFile()));
-        } else if(adsFlag == 5) {
-            adsFlag = 0;
+        } else if(adsFlag == AdsHelper.ADS_BONUS) {
+            adsFlag = AdsHelper.ADS_NULL;
             new BonusDialog()
                     .show(getSupportFragmentManager(), "BonusDialog");
-        } else if(adsFlag == 3) {
-            adsFlag = 0;
+        } else if(adsFlag == AdsHelper.ADS_GP_LIST) {
+            adsFlag = AdsHelper.ADS_NULL;
             // gp_list_position must still be a valid index into the recommended list.
             IntentHelper.startGp(this, mData.getRecommendedApps().get(gp_list_position).getUrl());
         }
@@ -118,7 +119,7 @@ public class FinishActivity extends BaseActivity
 
     @Override
     public void onRecommendedItemClick(int position) {
-        adsFlag = 3;
+        adsFlag = AdsHelper.ADS_GP_LIST;
         gp_list_position = position;
         showBtnAds("FinishActivity", "ADS_GP_LIST");
     }

@@ -47,8 +47,8 @@ import static skyblock.map.app.service.DownloadService.STATUS_OK;
 import static skyblock.map.app.service.DownloadService.STATUS_PROCESS;
 
 /**
- * Main screen. adsFlag values: 1 opens the first recommended app, 2 starts the download, 3 opens
- * the selected list item, and 0 means nothing is pending.
+ * Main screen. adsFlag values: ADS_GP opens the first recommended app, ADS_INSTALL starts the
+ * download, ADS_GP_LIST opens the selected list item, and ADS_NULL means nothing is pending.
  */
 public class MainActivity extends BaseActivity
         implements RecommendedAdapter.OnItemClickListener {
@@ -80,7 +80,7 @@ public class MainActivity extends BaseActivity
      */
     private int status = STATUS_NULL;
     private MainExtension mainExtension;
-    private int adsFlag = 0;
+    private int adsFlag = AdsHelper.ADS_NULL;
     private int gp_list_position = 0;
 
     @Override
@@ -121,7 +121,7 @@ public class MainActivity extends BaseActivity
 
     @OnClick(R.id.btnGp)
     void btnGpCl() {
-        adsFlag = 1;
+        adsFlag = AdsHelper.ADS_GP;
         showBtnAds("MainActivity", "ADS_GP");
     }
 
@@ -130,14 +130,14 @@ public class MainActivity extends BaseActivity
      */
     @Override
     protected void afterAds() {
-        if(adsFlag == 1) {
-            adsFlag = 0;
+        if(adsFlag == AdsHelper.ADS_GP) {
+            adsFlag = AdsHelper.ADS_NULL;
             IntentHelper.startGp(this, mData.getRecommendedApps().get(0).getUrl());
-        } else if(adsFlag == 2) {
-            adsFlag = 0;
+        } else if(adsFlag == AdsHelper.ADS_INSTALL) {
+            adsFlag = AdsHelper.ADS_NULL;
             loadStart();
-        } else if(adsFlag == 3) {
-            adsFlag = 0;
+        } else if(adsFlag == AdsHelper.ADS_GP_LIST) {
+            adsFlag = AdsHelper.ADS_NULL;
             IntentHelper.startGp(this, mData.getRecommendedApps().get(gp_list_position).getUrl());
         }
     }
@@ -148,7 +148,7 @@ public class MainActivity extends BaseActivity
         // ignored.
         if (status == STATUS_NULL || status == STATUS_ERROR_CONNECTION
                 || status == STATUS_ERROR_STORAGE) {
-            adsFlag = 2;
+            adsFlag = AdsHelper.ADS_INSTALL;
             showBtnAds("MainActivity", "ADS_INSTALL");
         } else if (status == STATUS_OK) {
             startActivity(new Intent(this, FinishActivity.class));
@@ -234,7 +234,7 @@ public class MainActivity extends BaseActivity
 
     @Override
     public void onRecommendedItemClick(int position) {
-        adsFlag = 3;
+        adsFlag = AdsHelper.ADS_GP_LIST;
         gp_list_position = position;
         showBtnAds("MainActivity", "ADS_GP_LIST");
     }

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import skyblock.map.app.Application;
 import skyblock.map.app.R;
 import skyblock.map.app.adapter.SlideAdapter;
+import skyblock.map.app.helper.AdsHelper;
 import skyblock.map.app.helper.AppMetricaHelper;
 import skyblock.map.app.helper.FileHelper;
 import skyblock.map.app.helper.IntentHelper;
@@ -39,10 +40,10 @@ public class BonusDialog extends BaseDialog implements View.OnClickListener {
     private int status = DownloadService.STATUS_NULL;
 
     /**
-     * Set to 4 only when a run is requested, so afterAds in onResume starts the mod only after
+     * Set to ADS_RUN only when a run is requested, so afterAds in onResume starts the mod only after
      * such a request.
      */
-    private int adsFlag = 0;
+    private int adsFlag = AdsHelper.ADS_NULL;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -80,7 +81,7 @@ public class BonusDialog extends BaseDialog implements View.OnClickListener {
         if (status == DownloadService.STATUS_NULL || status == DownloadService.STATUS_ERROR_CONNECTION || status == DownloadService.STATUS_ERROR_STORAGE) {
             loadStart();
         } else if (status == DownloadService.STATUS_OK) {
-            adsFlag = 4;
+            adsFlag = AdsHelper.ADS_RUN;
             showBtnAds("BonusDialog", "ADS_RUN");
         }
     }
@@ -135,8 +136,8 @@ public class BonusDialog extends BaseDialog implements View.OnClickListener {
     protected void afterAds() {
         // Resetting the flag first makes the mod start once, even though onResume calls this again
         // later.
-        if (adsFlag == 4) {
-            adsFlag = 0;
+        if (adsFlag == AdsHelper.ADS_RUN) {
+            adsFlag = AdsHelper.ADS_NULL;
             IntentHelper.startMcpeMod(getActivity(), FileHelper.getNameByUri(bonusExtensions.getFile()));
         }
     }
