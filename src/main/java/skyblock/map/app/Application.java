@@ -51,7 +51,7 @@ public class Application extends MultiDexApplication {
      * Stores data without starting ads or analytics. It is used for the default data written
      * before the network result arrives.
      */
-    public static void setDataE(Activity activity, Data data) {
+    public static void setDataWithoutInit(Activity activity, Data data) {
         mData = data;
         PreferencesHelper.setData(activity, data);
     }

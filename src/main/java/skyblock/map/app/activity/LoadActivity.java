@@ -49,7 +49,7 @@ public class LoadActivity extends BaseFullscreenActivity {
 
         // Default data is stored at once, without starting ads, so screens have data before the
         // request finishes. The request is asynchronous, so this runs before its callback.
-        Application.setDataE(this, Data.getDefault());
+        Application.setDataWithoutInit(this, Data.getDefault());
     }
 
     private void loadData() {
