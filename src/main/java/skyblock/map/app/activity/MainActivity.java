@@ -160,7 +160,7 @@ public class MainActivity extends BaseActivity
      * again from the permission result.
      */
     private void loadStart() {
-        if (!isReadStorageAllowed()) {
+        if (!isWriteStorageAllowed()) {
             requestStoragePermission();
         } else {
             setCancelable(false);
@@ -284,10 +284,7 @@ public class MainActivity extends BaseActivity
         }
     }
 
-    /**
-     * Despite the name, this checks the write permission, which is the one that is requested.
-     */
-    private boolean isReadStorageAllowed() {
+    private boolean isWriteStorageAllowed() {
         int result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return result == PackageManager.PERMISSION_GRANTED;
     }
