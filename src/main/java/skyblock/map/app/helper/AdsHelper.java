@@ -34,13 +34,11 @@ public class AdsHelper {
         }
         com.appodeal.ads.Appodeal.setMrecViewId(R.id.appodealMrecView);
 
-        Integer ADS_INIT_TYPES = appodeal.getInitTypes();
-        com.appodeal.ads.Appodeal.initialize(activity, key, ADS_INIT_TYPES, true);
+        com.appodeal.ads.Appodeal.initialize(activity, key, appodeal.getInitTypes(), true);
     }
 
     public static void show(Activity activity, Placement placement) {
-        int ADS_SHOW_TYPES = placement.getTypes();
-        com.appodeal.ads.Appodeal.show(activity, ADS_SHOW_TYPES, placement.getName());
+        com.appodeal.ads.Appodeal.show(activity, placement.getTypes(), placement.getName());
     }
 
     /**

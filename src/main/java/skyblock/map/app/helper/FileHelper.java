@@ -24,8 +24,7 @@ public class FileHelper {
     }
 
     public static String getFileExtension(String uri){
-        String extension = MimeTypeMap.getFileExtensionFromUrl(uri);
-        return extension;
+        return MimeTypeMap.getFileExtensionFromUrl(uri);
     }
 
     /**
@@ -100,7 +99,6 @@ public class FileHelper {
      */
     public static long getFreeStorage(String path) {
         StatFs stat = new StatFs(path);
-        long bytesAvailable = stat.getBlockSize() * (long) stat.getAvailableBlocks();
-        return bytesAvailable;
+        return stat.getBlockSize() * (long) stat.getAvailableBlocks();
     }
 }

@@ -27,8 +27,7 @@ public class PreferencesHelper {
     public static String get(Context context, String name) {
         SharedPreferences settings = context.getSharedPreferences("", Context.MODE_PRIVATE);
         // A missing key reads as the empty string, never null.
-        String v = settings.getString(name, "");
-        return v;
+        return settings.getString(name, "");
     }
 
     public static void setData(Context context, Data data) {
@@ -39,8 +38,7 @@ public class PreferencesHelper {
      * With nothing stored, Gson parses the empty string and returns null rather than a Data.
      */
     public static Data getData(Context context) {
-        String d = get(context, DATA);
-        return new Gson().fromJson(d, Data.class);
+        return new Gson().fromJson(get(context, DATA), Data.class);
     }
 
     public static void setGdpr(Context context) {

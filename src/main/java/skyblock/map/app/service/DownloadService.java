@@ -122,8 +122,7 @@ public class DownloadService extends IntentService {
 
                 File destFParent = destF.getParentFile();
 
-                String canonicalPath = destF.getCanonicalPath();
-                if (!canonicalPath.startsWith(dirF.getCanonicalPath() + File.separator)) {
+                if (!destF.getCanonicalPath().startsWith(dirF.getCanonicalPath() + File.separator)) {
                     throw new SecurityException("!CanonicalPath");
                 }
 
