@@ -60,9 +60,6 @@ public class FinishActivity extends BaseActivity
         if(mData.getBonusExtensions() == null)
             btnBonus.setVisibility(View.GONE);
 
-        if(mData.getBonusExtensions() == null)
-            btnBonus.setVisibility(View.GONE);
-
         rv.init(this, tvRecommended);
 
         AdsHelper.show(this, "FinishActivity", "onCreate");
