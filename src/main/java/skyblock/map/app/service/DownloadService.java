@@ -6,16 +6,12 @@ import android.os.Bundle;
 import android.os.ResultReceiver;
 
 import java.io.BufferedInputStream;
-import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
-import java.util.Enumeration;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipFile;
 
 import skyblock.map.app.helper.ExternalStorageHelper;
 import skyblock.map.app.helper.FileHelper;
@@ -91,7 +87,7 @@ public class DownloadService extends IntentService {
             // A zip "map.zip" is extracted into a sibling folder "map" and then deleted.
             if (ext.equals("zip")) {
                 File dir = new File(phoneSdCard, name);
-                unzip(f.getPath(), dir.getPath());
+                FileHelper.unzip(f.getPath(), dir.getPath());
             }
 
             r.send(STATUS_OK, new Bundle());
@@ -99,62 +95,6 @@ public class DownloadService extends IntentService {
         } catch (Exception e) {
             // Any failure, including storage or unzip errors, is reported as a connection error.
             r.send(STATUS_ERROR_CONNECTION, new Bundle());
-        }
-    }
-
-    /**
-     * Same extraction as FileHelper.unzip: entries escaping the folder throw, and the archive is
-     * deleted afterwards.
-     */
-    private void unzip(String zipFile, String folder) throws Exception {
-        File f = new File(zipFile);
-        ZipFile zipFileF = new ZipFile(f);
-
-        try {
-            File dirF = new File(folder);
-            dirF.mkdir();
-            Enumeration zipFileEntries = zipFileF.entries();
-            while (zipFileEntries.hasMoreElements()) {
-                ZipEntry entry = (ZipEntry) zipFileEntries.nextElement();
-                String currentEntry = entry.getName();
-
-                File destF = new File(folder, currentEntry);
-
-                File destFParent = destF.getParentFile();
-
-                if (!destF.getCanonicalPath().startsWith(dirF.getCanonicalPath() + File.separator)) {
-                    throw new SecurityException("!CanonicalPath");
-                }
-
-                destFParent.mkdirs();
-
-                if (!entry.isDirectory()) {
-                    BufferedInputStream isF = new BufferedInputStream(zipFileF.getInputStream(entry));
-                    int currentByte;
-
-                    byte[] data = new byte[2048];
-
-                    FileOutputStream fosF = new FileOutputStream(destF);
-                    BufferedOutputStream bosF = new BufferedOutputStream(fosF, 2048);
-
-                    try {
-                        while ((currentByte = isF.read(data, 0, 2048)) != -1) {
-                            bosF.write(data, 0, currentByte);
-                        }
-                        bosF.flush();
-                    } finally {
-                        bosF.close();
-                        isF.close();
-                    }
-                }
-            }
-        } finally {
-            zipFileF.close();
-        }
-        try {
-            f.delete();
-        } catch (Exception e) {
-
         }
     }
 }
